@@ -30,7 +30,7 @@ public class UltimateoremodMod {
 	 * Client and server accept each other only when both report the same PROTOCOL_VERSION string,
 	 * so changing "1" splits old and new installs.
 	 */
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("ultimateoremod", "ultimateoremod"), () -> PROTOCOL_VERSION,
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION,
 			PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 	private static int messageID = 0;
 

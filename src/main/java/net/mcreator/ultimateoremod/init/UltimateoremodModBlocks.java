@@ -1,5 +1,6 @@
 package net.mcreator.ultimateoremod.init;
 
+import net.mcreator.ultimateoremod.UltimateoremodMod;
 import net.mcreator.ultimateoremod.block.CoalBlockOreBlock;
 import net.mcreator.ultimateoremod.block.DiamondBlockOreBlock;
 import net.mcreator.ultimateoremod.block.EmeraldBlockOreBlock;
@@ -19,7 +20,7 @@ public class UltimateoremodModBlocks {
 	 * Entries have no value until REGISTRY is registered on the mod bus in the mod constructor and
 	 * block registration has run.
 	 */
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "ultimateoremod");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, UltimateoremodMod.MODID);
 
 	/**
 	 * The supplier runs at block registration, not when this class loads.

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
 
+import net.mcreator.ultimateoremod.UltimateoremodMod;
 import net.mcreator.ultimateoremod.world.features.ores.CoalBlockOreFeature;
 import net.mcreator.ultimateoremod.world.features.ores.DiamondBlockOreFeature;
 import net.mcreator.ultimateoremod.world.features.ores.EmeraldBlockOreFeature;
@@ -27,7 +28,7 @@ import net.minecraftforge.registries.RegistryObject;
 @Mod.EventBusSubscriber
 public class UltimateoremodModFeatures {
 
-    public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.FEATURES, "ultimateoremod");
+    public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.FEATURES, UltimateoremodMod.MODID);
 
     /**
      * Filled by register() in field order as the class initialises, so it is complete before any

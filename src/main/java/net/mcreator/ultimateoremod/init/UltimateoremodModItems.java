@@ -1,5 +1,6 @@
 package net.mcreator.ultimateoremod.init;
 
+import net.mcreator.ultimateoremod.UltimateoremodMod;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -13,7 +14,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class UltimateoremodModItems {
 
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "ultimateoremod");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, UltimateoremodMod.MODID);
 
 	public static final RegistryObject<Item> DIAMOND_BLOCK_ORE = block(UltimateoremodModBlocks.DIAMOND_BLOCK_ORE, CreativeModeTab.f_40749_);
 
