@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import net.mcreator.ultimateoremod.UltimateoremodMod;
 import net.minecraft.core.Holder;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceLocation;
@@ -46,7 +47,7 @@ class UltimateoremodModFeaturesTest {
 		assertEquals(stone, level.blocks.size());
 		Map<ResourceLocation, IntSummaryStatistics> ores = Host.oreHeights(level);
 		Map.of("diamond_block_ore", 16, "emerald_block_ore", 25, "iron_block_ore", 44, "coal_block_ore", 64).forEach((name, top) -> {
-			IntSummaryStatistics heights = ores.get(new ResourceLocation("ultimateoremod", name));
+			IntSummaryStatistics heights = ores.get(new ResourceLocation(UltimateoremodMod.MODID, name));
 			assertNotNull(heights, name);
 			// a vein reaches one block past the height its placement picked
 			assertTrue(heights.getMax() <= top + 1, name + " up to y " + heights.getMax());
